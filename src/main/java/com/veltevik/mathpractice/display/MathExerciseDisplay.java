@@ -1,0 +1,12 @@
+package com.veltevik.mathpractice.display;
+
+/**
+ * How much room an exercise's question needs on screen.
+ */
+public enum MathExerciseDisplay {
+    REGULAR_OPERATION_WITH_TWO_COEFFICIENTS,
+    LONG_REGULAR_OPERATION_WITH_TWO_COEFFICIENTS,
+    LONG_REGULAR_OPERATION_WITH_THREE_COEFFICIENTS,
+    EXTRA_LONG_REGULAR_OPERATION_WITH_THREE_COEFFICIENTS,
+    MIXED_SHORT_JQMATH_QUESTION_TEXT_ANSWER
+}
