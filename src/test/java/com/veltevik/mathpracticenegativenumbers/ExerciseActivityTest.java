@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -23,10 +24,14 @@ import java.time.Duration;
 public class ExerciseActivityTest {
     private static final int[] ANSWER_BUTTONS = {R.id.answer_1, R.id.answer_2, R.id.answer_3, R.id.answer_4};
 
-    private ExerciseActivity start(NegativeNumbersCategory category) {
+    private static ActivityController<ExerciseActivity> startController(NegativeNumbersCategory category) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExerciseActivity.class)
                 .putExtra(MainActivity.EXTRA_CATEGORY_ID, category.getCategoryID());
-        return Robolectric.buildActivity(ExerciseActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ExerciseActivity.class, intent).setup();
+    }
+
+    private static ExerciseActivity start(NegativeNumbersCategory category) {
+        return startController(category).get();
     }
 
     private static String text(ExerciseActivity activity, int id) {
@@ -81,6 +86,17 @@ public class ExerciseActivityTest {
         assertEquals("0 / 10", text(activity, R.id.progress));
         String shownAnswer = text(activity, R.id.feedback).replace("Wrong, the answer is ", "");
         assertTrue(AnswerCheck.isCorrect(question, shownAnswer));
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheRunAndItsQuestion() {
+        ActivityController<ExerciseActivity> controller = startController(NegativeNumbersCategory.ADDITION);
+        tap(controller.get(), true);
+        String question = text(controller.get(), R.id.question);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals("1 / 10", text(controller.get(), R.id.progress));
+        assertEquals(question, text(controller.get(), R.id.question));
     }
 
     @Test
