@@ -16,8 +16,8 @@ public class AdditionCoefficients implements MathExerciseCoefficients {
      * The coin toss decides the order in which the two addends are stored.
      */
     public AdditionCoefficients(RandomNumberGenerator r, int addend1, int addend2) {
-        boolean swapAddends = r.coinTossResultIsHead();
-        if (swapAddends) {
+        boolean keepOrder = r.coinTossResultIsHead();
+        if (keepOrder) {
             this.addend1 = addend1;
             this.addend2 = addend2;
         } else {

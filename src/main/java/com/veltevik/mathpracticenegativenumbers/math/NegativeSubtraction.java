@@ -11,8 +11,8 @@ import com.veltevik.mathpractice.utils.RandomNumberGenerator;
 public class NegativeSubtraction extends BaseSubtraction {
 
     boolean is_a_mc_emb__vs__ma_mb_emc;
-    NegativeSubtraction (boolean it_uses__smBig_vs__bigSm_smBig_eq_sm_bigSm){
-        this.is_a_mc_emb__vs__ma_mb_emc = it_uses__smBig_vs__bigSm_smBig_eq_sm_bigSm;
+    NegativeSubtraction (boolean is_a_mc_emb__vs__ma_mb_emc){
+        this.is_a_mc_emb__vs__ma_mb_emc = is_a_mc_emb__vs__ma_mb_emc;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class NegativeSubtraction extends BaseSubtraction {
         if(is_a_mc_emb__vs__ma_mb_emc){
             // In the true form this adds instead of subtracting: 3 + 8 = 11 is offered as a wrong
             // answer next to -5.
-            int answerMinusFour = this.minuend+this.subtrahend;
-            answerMaker = AnswerMaker.createForNegativeIntegerWithFakeAnswer(this.difference, answerMinusFour);
+            int fakeAnswer = this.minuend+this.subtrahend;
+            answerMaker = AnswerMaker.createForNegativeIntegerWithFakeAnswer(this.difference, fakeAnswer);
         }else{
             answerMaker = AnswerMaker.createForInteger(this.difference);
         }

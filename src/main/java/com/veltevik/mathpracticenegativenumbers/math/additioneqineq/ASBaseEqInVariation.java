@@ -33,10 +33,10 @@ public enum ASBaseEqInVariation {
     /** Whether the coefficient of the unknown is negative. */
     public boolean xSignNegative;
 
-    ASBaseEqInVariation(boolean xOnLeft, int baseDifficulty, boolean xNegative) {
+    ASBaseEqInVariation(boolean xOnLeft, int baseDifficulty, boolean xSignNegative) {
         this.xOnLeft = xOnLeft;
         this.baseDifficulty = baseDifficulty;
-        xSignNegative = xNegative;
+        this.xSignNegative = xSignNegative;
     }
 
 }

@@ -44,9 +44,9 @@ public class BaseDivisionNegativeWrapper implements MathExercise {
         if (baseDivision instanceof Division) {
             text = getNumerator() + " \u00f7 " + getDenominator();
         } else {
-            int numn = negationMode.isNegatedNumerator ? -baseDivision.numerator : baseDivision.numerator;
-            int denn = negationMode.isNegatedDenominator ? -baseDivision.denominator : baseDivision.denominator;
-            text = new Fraction(numn, denn).toJQMathStringNotSimplifiedInvolvingNegatives();
+            int numerator = negationMode.isNegatedNumerator ? -baseDivision.numerator : baseDivision.numerator;
+            int denominator = negationMode.isNegatedDenominator ? -baseDivision.denominator : baseDivision.denominator;
+            text = new Fraction(numerator, denominator).toJQMathStringNotSimplifiedInvolvingNegatives();
         }
         return text;
     }

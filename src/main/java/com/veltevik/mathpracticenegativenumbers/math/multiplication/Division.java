@@ -14,13 +14,13 @@ public class Division extends BaseDivision {
      * padded again inside the text wrapper. The two overloads differ only in operand type.
      */
     public static String displayJQMathDivision(Context context, int a, int b) {
-        String DIVISION_SIGN = MiscMethods.getStringFromSharedPrefs(context, "div", " \u00f7 ");
-        return a + "%" + JQMath.wrapInText(" " + DIVISION_SIGN + " ") + b;
+        String divisionSign = MiscMethods.getStringFromSharedPrefs(context, "div", " \u00f7 ");
+        return a + "%" + JQMath.wrapInText(" " + divisionSign + " ") + b;
     }
 
     public static String displayJQMathDivision(Context context, String a, String b) {
-        String DIVISION_SIGN = MiscMethods.getStringFromSharedPrefs(context, "div", " \u00f7 ");
-        return a + "%" + JQMath.wrapInText(" " + DIVISION_SIGN + " ") + b;
+        String divisionSign = MiscMethods.getStringFromSharedPrefs(context, "div", " \u00f7 ");
+        return a + "%" + JQMath.wrapInText(" " + divisionSign + " ") + b;
     }
 
     @Override
