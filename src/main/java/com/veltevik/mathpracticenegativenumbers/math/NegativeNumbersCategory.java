@@ -488,14 +488,12 @@ public enum NegativeNumbersCategory implements Category{
     // Result time management
     @Override
     public long getOldRecordForCategory (Context context) {
-        String key = timeKey;
         // 0L is returned when nothing has been stored under this key yet.
-        return MiscMethods.getLongFromSharedPrefs(context, key, 0L);
+        return MiscMethods.getLongFromSharedPrefs(context, timeKey, 0L);
     }
     @Override
     public void putNewRecordForCategory (Context context, long newRecord) {
-        String key = timeKey;
-        MiscMethods.putLongIntoSharedPrefs(context, key, newRecord);
+        MiscMethods.putLongIntoSharedPrefs(context, timeKey, newRecord);
     }
 
     // Special attributes - isRelativelyShort

@@ -3,7 +3,6 @@ package com.veltevik.mathpracticenegativenumbers.math.multiplication;
 import com.veltevik.mathpractice.display.ReviewableConversionToJQMath;
 import com.veltevik.mathpractice.math.MathExercise;
 import com.veltevik.mathpractice.math.MathExerciseCoefficients;
-import com.veltevik.mathpractice.math.multiplication.MultiplicationCoefficients;
 import com.veltevik.mathpractice.utils.MathUtils;
 import com.veltevik.mathpractice.utils.RandomNumberGenerator;
 
@@ -19,9 +18,7 @@ public abstract class XDivEqIneqWrapper extends XXMultBasedEqIneq {
 
     @Override
     public MathExerciseCoefficients generateBaseExerciseCoefficients(RandomNumberGenerator rng) {
-        // The inner exercise must yield MultiplicationCoefficients, or this cast throws.
-        MultiplicationCoefficients minusDivisionCoefficients = (MultiplicationCoefficients) mathExercise.generateBaseExerciseCoefficients(rng);
-        return minusDivisionCoefficients;
+        return mathExercise.generateBaseExerciseCoefficients(rng);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.veltevik.mathpracticenegativenumbers.math.multiplication;
 import com.veltevik.mathpractice.display.ReviewableConversionToJQMath;
 import com.veltevik.mathpractice.math.MathExercise;
 import com.veltevik.mathpractice.math.MathExerciseCoefficients;
-import com.veltevik.mathpractice.math.multiplication.MultiplicationCoefficients;
 import com.veltevik.mathpractice.utils.MathUtils;
 import com.veltevik.mathpractice.utils.RandomNumberGenerator;
 
@@ -19,8 +18,7 @@ public abstract class XMultEqIneqWrapper extends XXMultBasedEqIneq {
 
     @Override
     public MathExerciseCoefficients generateBaseExerciseCoefficients(RandomNumberGenerator rng) {
-        MultiplicationCoefficients minusMultiplicationCoefficients = (MultiplicationCoefficients) mathExercise.generateBaseExerciseCoefficients(rng);
-        return minusMultiplicationCoefficients;
+        return mathExercise.generateBaseExerciseCoefficients(rng);
     }
 
     @Override
